@@ -13,6 +13,7 @@ import org.openqa.selenium.support.ui.Select;
 public class WC 
 {
 	public static final long serialUID=1l;
+	public static void main(String[] args) throws InterruptedException { new WC().wc(); }
 	public int wc() throws InterruptedException 
     {
     	System.out.println("------------Underwriting EC Started------------------");
