@@ -82,9 +82,11 @@ public class r2uat {
 			 
 			 
 			WebElement ele12 = driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[1]/td[2]/input"));
+			ele12.sendKeys(Keys.chord(Keys.CONTROL, "a"));
 			ele12.sendKeys(Keys.DELETE);
 			ele12.sendKeys("3000");
 			WebElement web =driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[2]/td[2]/input"));
+			web.sendKeys(Keys.chord(Keys.CONTROL, "a"));
 			web.sendKeys(Keys.DELETE);
 			web.sendKeys("2010");
 		    web.sendKeys(Keys.TAB);
