@@ -3,7 +3,6 @@ package edu.evvarex.portlet.TestPotlet;
 import java.text.SimpleDateFormat;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
@@ -62,14 +61,12 @@ public class WC
         driver.findElement(By.xpath("//*[@id=\"RiskFormID:Object__Insured__SourceDeductible\"]")).sendKeys("25000");
         driver.findElement(By.xpath("//*[@id=\"RiskFormID:Object__Insured__ALAEOption:0\"]")).click();
         WebElement next=driver.findElement(By.xpath("//*[@id=\"RiskFormID:j_idt217\"]/span"));
-        JavascriptExecutor ex=(JavascriptExecutor)driver;
-        ex.executeScript("arguments[0].click()",next);
+        driver.executeScript("arguments[0].click()",next);
         //if error popup is displayed
         Thread.sleep(6000);
         WebElement ok=driver.findElement(By.xpath("//*[@id=\"j_idt331\"]/span"));
 
-        JavascriptExecutor execute=(JavascriptExecutor)driver;
-        execute.executeScript("arguments[0].click()",ok);
+        driver.executeScript("arguments[0].click()",ok);
 
        Thread.sleep(8000);
        

@@ -5,7 +5,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
@@ -94,15 +93,13 @@ public class assistuat
 		driver.findElement(By.xpath("//*[@id=\"Get_Quote:travelform:calculate\"]/span")).click();
 		Thread.sleep(10000);
 		WebElement saveandcontinue=driver.findElement(By.xpath("//*[@id=\"Get_Quote:travelform:Saveandcontinue\"]/span"));
-		JavascriptExecutor save_js=(JavascriptExecutor)driver;
-		save_js.executeScript("arguments[0].click()",saveandcontinue);
+		driver.executeScript("arguments[0].click()",saveandcontinue);
 
 		Thread.sleep(12000);
 
 		//Expand dropdown
 		WebElement drop_dwn=driver.findElement(By.xpath("//*[@id=\"TravelerList:TravelerForm:TravelerDatatable_data\"]/tr/td[1]/div"));
-		JavascriptExecutor txt=(JavascriptExecutor)driver;
-		txt.executeScript("arguments[0].click()",drop_dwn);
+		driver.executeScript("arguments[0].click()",drop_dwn);
 		
 		Thread.sleep(5000);
 		
@@ -136,8 +133,7 @@ public class assistuat
 		phone_no_2.sendKeys("1234567899876543210");
 		
 		WebElement save=driver.findElement(By.xpath("//*[@id=\"TravelerList:TravelerForm:TravelerDatatable:0:Save\"]/span"));
-		JavascriptExecutor click_save=(JavascriptExecutor)driver;
-		click_save.executeScript("arguments[0].click()",save);
+		driver.executeScript("arguments[0].click()",save);
 		
 		Thread.sleep(10000);
 		
@@ -170,8 +166,7 @@ public class assistuat
 		driver.findElement(By.xpath("//*[@id=\"Payment:PaymentInformation:Object__Common__Contact__ConfirmEmail\"]")).sendKeys("test@mail.example");
 		
 		WebElement authorize=driver.findElement(By.xpath("//*[@id=\"Payment:PaymentInformation:check\"]"));
-		JavascriptExecutor jseClick=(JavascriptExecutor)driver;
-		jseClick.executeScript("arguments[0].click()", authorize);
+		driver.executeScript("arguments[0].click()", authorize);
 
 		Thread.sleep(2000);
 		driver.findElement(By.xpath("//*[@id=\"Payment:PaymentInformation:pay\"]")).click();

@@ -5,7 +5,6 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
@@ -52,12 +51,10 @@ public class r2qa {
 			driver.findElement(By.xpath("//*[@id=\"insuredTile:InsuredForm:Object__Customer__Phone\"]")).sendKeys("5550100123");
 			Thread.sleep(2000);
 			WebElement element =driver.findElement(By.xpath("//*[@id=\"insuredTile:j_idt1326\"]/span"));
-			JavascriptExecutor js = (JavascriptExecutor) driver;
-			js.executeScript("arguments[0].click()", element);
+			driver.executeScript("arguments[0].click()", element);
 			Thread.sleep(2000);
 		    WebElement el1 = driver.findElement(By.xpath("//*[@id=\"locations:LocationListTile:Object__Risk__ResProperty__IsRiskAddressSameAsInsured\"]/div[1]/span"));
-		    JavascriptExecutor js13 = (JavascriptExecutor) driver;
-			js13.executeScript("arguments[0].click()", el1);
+			driver.executeScript("arguments[0].click()", el1);
 			Thread.sleep(20000);
 			
 		    Select protection=new Select(driver.findElement(By.xpath("//*[@id=\"locations:LocationListTile:Object__Risk__ResProperty__ProtectionClass\"]")));
@@ -85,19 +82,16 @@ public class r2qa {
 			
 			 
 	        WebElement element11=driver.findElement(By.xpath("//*[@id=\"locations:LocationListTile:LocationSaveButton\"]/span"));
-			JavascriptExecutor js11 = (JavascriptExecutor) driver;
-			js11.executeScript("arguments[0].click()", element11);
+			driver.executeScript("arguments[0].click()", element11);
 			Thread.sleep(10000);
 			
 			//Continue to underwriting button
 			WebElement element1 =driver.findElement(By.xpath("//*[@id=\"locations:PLMLContinueToUWButton\"]/span"));
-			JavascriptExecutor js1 = (JavascriptExecutor) driver;
-			js1.executeScript("arguments[0].click()", element1);
+			driver.executeScript("arguments[0].click()", element1);
 			Thread.sleep(8000);
 			
 			WebElement element2 =driver.findElement(By.xpath("//*[@id=\"AdditionalButton:j_idt3423\"]/span"));
-			JavascriptExecutor js2 = (JavascriptExecutor) driver;
-			js2.executeScript("arguments[0].click()", element2);
+			driver.executeScript("arguments[0].click()", element2);
 			
 			WebElement carrier=driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/span/form[1]/div/div[1]/div[2]/table[2]/tbody/tr[2]/td[4]/span[1]/input"));
 			carrier.sendKeys("350000");	
@@ -106,20 +100,17 @@ public class r2qa {
 			
 			
 		    WebElement form=driver.findElement(By.xpath("//*[@id=\"ProductSelectionFormPage:carrierTile:PFormsRepeat:0:Object__Policy__PolicyForm__Repeat:0\"]"));
-		    JavascriptExecutor js21 = (JavascriptExecutor) driver;
-			js21.executeScript("arguments[0].click()", form);
+			driver.executeScript("arguments[0].click()", form);
 			Thread.sleep(8000);
 			driver.findElement(By.id("ProductSelectionFormPage:carrierTile:GetratesButton")).click();
 			Thread.sleep(35000);
 			
 			
 			WebElement element4 =driver.findElement(By.xpath("//*[@id=\"CarrierSelectionFormPage:carrierTile4:CreateQuoteRepeat:0:CreateQuoteButton\"]/span"));
-			JavascriptExecutor js4 = (JavascriptExecutor) driver;
-			js4.executeScript("arguments[0].click()", element4);
+			driver.executeScript("arguments[0].click()", element4);
 			Thread.sleep(25000);
 			WebElement element61 =driver.findElement(By.xpath("//*[@id=\"j_idt192\"]/span"));
-			JavascriptExecutor js61 = (JavascriptExecutor) driver;
-			js61.executeScript("arguments[0].click()", element61);
+			driver.executeScript("arguments[0].click()", element61);
 			Thread.sleep(15000);
 		
 			
@@ -133,30 +124,24 @@ public class r2qa {
 		  ele10.sendKeys(date1);
 		  ele10.sendKeys(Keys.ENTER);
 		  WebElement element3 =driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__UserAgreedCheck\"]"));
-		  JavascriptExecutor js3 = (JavascriptExecutor) driver;
-			js3.executeScript("arguments[0].click()", element3);
+			driver.executeScript("arguments[0].click()", element3);
 			WebElement element5 =driver.findElement(By.xpath("//*[@id=\"PaymentForm:BuyNowButton\"]/span"));
-			JavascriptExecutor js5 = (JavascriptExecutor) driver;
-			js4.executeScript("arguments[0].click()", element5);
+			driver.executeScript("arguments[0].click()", element5);
 			Thread.sleep(40000);
 		  	
 		  //Submit to UW
 		  driver.findElement(By.xpath("//*[@id=\"j_idt138\"]/span")).click();
 		  Thread.sleep(3000);
 		  WebElement element7 =driver.findElement(By.xpath("//*[@id=\"PostBoundCheckForm:PostBoundCheckid:Object__Policy__Issuance__Application__Signed\"]/div[1]/span"));
-		  JavascriptExecutor js7 = (JavascriptExecutor) driver;
-			js7.executeScript("arguments[0].click()", element7);
+			driver.executeScript("arguments[0].click()", element7);
 			WebElement element8 =driver.findElement(By.xpath("//*[@id=\"PostBoundCheckForm:PostBoundCheckid:Object__Policy__Issuance__Application__Proof\"]/div[1]/span"));
-			JavascriptExecutor js8 = (JavascriptExecutor) driver;
-			js8.executeScript("arguments[0].click()", element8);	
+			driver.executeScript("arguments[0].click()", element8);	
 			WebElement element9 =driver.findElement(By.xpath("//*[@id=\"PostBoundCheckForm:PostBoundCheckid:Object__Policy__Issuance__Application__Applicat\"]/div[1]/span"));
-			JavascriptExecutor js9 = (JavascriptExecutor) driver;
-			js9.executeScript("arguments[0].click()", element9);
+			driver.executeScript("arguments[0].click()", element9);
 			Thread.sleep(1000);
 			
 			  WebElement element10 =driver.findElement(By.xpath("//*[@id=\"j_idt127\"]/span"));
-				JavascriptExecutor js10 = (JavascriptExecutor) driver;
-				js10.executeScript("arguments[0].click()", element10);
+				driver.executeScript("arguments[0].click()", element10);
 	
 		  Thread.sleep(8000);
 		  driver.findElement(By.xpath("//*[@id=\"j_idt127\"]/span")).click();

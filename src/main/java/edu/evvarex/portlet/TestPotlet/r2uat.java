@@ -5,7 +5,6 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
@@ -55,8 +54,7 @@ public class r2uat {
 			driver.findElement(By.xpath("//*[@id=\"insuredTile:InsuredForm:Object__Customer__Phone\"]")).sendKeys("5550100123");
 			Thread.sleep(2000);
 			WebElement element =driver.findElement(By.xpath("//*[@id=\"insuredTile:j_idt1310\"]/span"));
-			JavascriptExecutor js = (JavascriptExecutor) driver;
-			js.executeScript("arguments[0].click()", element);
+			driver.executeScript("arguments[0].click()", element);
 			Thread.sleep(45000);
 			
 			
@@ -121,13 +119,11 @@ public class r2uat {
 			    Select loss = new Select(driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/table[2]/tbody/tr/td[2]/select")));
 			    loss.selectByIndex(1);
 			    WebElement element2=driver.findElement(By.xpath("//*[@id=\"locations:LocationSaveButton\"]/span"));
-			    JavascriptExecutor js2 = (JavascriptExecutor) driver;
-			    js2.executeScript("arguments[0].click()", element2);
+			    driver.executeScript("arguments[0].click()", element2);
 			    Thread.sleep(8000);
 			    
 			    WebElement element1=driver.findElement(By.xpath("//*[@id=\"AdditionalButton:j_idt3135\"]/span"));
-			    JavascriptExecutor js1 = (JavascriptExecutor) driver;
-			    js1.executeScript("arguments[0].click()", element1);
+			    driver.executeScript("arguments[0].click()", element1);
 			    
 			    Thread.sleep(8000);
 				
