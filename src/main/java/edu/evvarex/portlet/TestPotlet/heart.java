@@ -34,12 +34,10 @@ public class heart {
                Thread.sleep(200);  
                Robot r = new Robot();  
             
-               String path = file;  
- 
          Rectangle capture =  
            new Rectangle(Toolkit.getDefaultToolkit().getScreenSize());  
-         BufferedImage Image = r.createScreenCapture(capture);  
-         ImageIO.write(Image, "jpg", new File(path));  
+         BufferedImage image = r.createScreenCapture(capture);  
+         ImageIO.write(image, "jpg", new File(file));  
 
          System.out.println("Screenshot saved");  
         } catch (AWTException|IOException|InterruptedException ex) {
