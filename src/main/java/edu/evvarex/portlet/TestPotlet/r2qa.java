@@ -28,33 +28,33 @@ public class r2qa {
 	       driver.findElement(By.xpath("//*[@id=\"PlForms:j_idt208\"]/span")).click(); 
 	      driver.manage().timeouts().implicitlyWait(10, TimeUnit.SECONDS);
 	      driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/div/form/div[1]/div[2]/div/table/tbody/tr[2]/td[2]/div/span/input[1]")).click();;
-	      WebElement ele=driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/div/form/div[1]/div[2]/div/table/tbody/tr[2]/td[2]/div/span/input[1]"));		        
-	        ele.sendKeys("341151");
+	      WebElement agency=driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/div/form/div[1]/div[2]/div/table/tbody/tr[2]/td[2]/div/span/input[1]"));		        
+	        agency.sendKeys("341151");
 	        Thread.sleep(2000);
-	        ele.sendKeys(Keys.ARROW_DOWN);
-	        ele.sendKeys(Keys.ARROW_DOWN);
-	        ele.sendKeys(Keys.ARROW_DOWN);
-	        ele.sendKeys(Keys.ENTER);
+	        agency.sendKeys(Keys.ARROW_DOWN);
+	        agency.sendKeys(Keys.ARROW_DOWN);
+	        agency.sendKeys(Keys.ARROW_DOWN);
+	        agency.sendKeys(Keys.ENTER);
 	        Thread.sleep(5000);
 	       driver.findElement(By.xpath("//*[@id=\"AgencyForm:j_idt814\"]/span")).click();
 	       Thread.sleep(5000);
 	       //Agency and address details 
 	        //Agency Information
 			driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[1]/div[1]/div[1]/div[2]/div/div[2]/table[1]/tbody/tr/td[2]/input")).sendKeys("autoscript-infra-2");
-			WebElement ele1 = driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[1]/div[1]/div[1]/div[2]/div/div[2]/span[2]/table/tbody/tr/td/div/div[1]/table/tbody/tr/td[2]/input"));
-			ele1.sendKeys("100 Example Rd");
+			WebElement address = driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[1]/div[1]/div[1]/div[2]/div/div[2]/span[2]/table/tbody/tr/td/div/div[1]/table/tbody/tr/td[2]/input"));
+			address.sendKeys("100 Example Rd");
 			Thread.sleep(4000);
-			ele1.sendKeys(Keys.ARROW_DOWN);
+			address.sendKeys(Keys.ARROW_DOWN);
 			Thread.sleep(200);
-			ele1.sendKeys(Keys.ENTER);	
+			address.sendKeys(Keys.ENTER);	
 			Thread.sleep(2000);
 			driver.findElement(By.xpath("//*[@id=\"insuredTile:InsuredForm:Object__Customer__Phone\"]")).sendKeys("5550100123");
 			Thread.sleep(2000);
 			WebElement element =driver.findElement(By.xpath("//*[@id=\"insuredTile:j_idt1326\"]/span"));
 			driver.executeScript("arguments[0].click()", element);
 			Thread.sleep(2000);
-		    WebElement el1 = driver.findElement(By.xpath("//*[@id=\"locations:LocationListTile:Object__Risk__ResProperty__IsRiskAddressSameAsInsured\"]/div[1]/span"));
-			driver.executeScript("arguments[0].click()", el1);
+		    WebElement sameAsInsured = driver.findElement(By.xpath("//*[@id=\"locations:LocationListTile:Object__Risk__ResProperty__IsRiskAddressSameAsInsured\"]/div[1]/span"));
+			driver.executeScript("arguments[0].click()", sameAsInsured);
 			Thread.sleep(20000);
 			
 		    Select protection=new Select(driver.findElement(By.xpath("//*[@id=\"locations:LocationListTile:Object__Risk__ResProperty__ProtectionClass\"]")));
@@ -63,15 +63,15 @@ public class r2qa {
 			 Select stories = new Select(driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/div[2]/table/tbody/tr/td[2]/select")));
 			 stories.selectByIndex(3);
 			 
-			WebElement web12 = driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[1]/td[2]/input"));
-			web12.sendKeys(Keys.chord(Keys.CONTROL, "a"));
-			web12.sendKeys(Keys.DELETE);
-			web12.sendKeys("4000");
-			WebElement web =driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[2]/td[2]/input"));
-			web.sendKeys("2010");
-		    web.sendKeys(Keys.TAB);
-		    web.sendKeys(Keys.TAB);
-		    web.sendKeys(Keys.TAB);
+			WebElement squareFeet = driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[1]/td[2]/input"));
+			squareFeet.sendKeys(Keys.chord(Keys.CONTROL, "a"));
+			squareFeet.sendKeys(Keys.DELETE);
+			squareFeet.sendKeys("4000");
+			WebElement yearBuilt =driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[2]/td[2]/input"));
+			yearBuilt.sendKeys("2010");
+		    yearBuilt.sendKeys(Keys.TAB);
+		    yearBuilt.sendKeys(Keys.TAB);
+		    yearBuilt.sendKeys(Keys.TAB);
 		    WebElement web2=driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[4]/tbody/tr[3]/td[2]/input"));
 		    web2.click();
 		    web2.sendKeys(Keys.TAB);
@@ -81,17 +81,17 @@ public class r2qa {
 			loss.selectByIndex(1);
 			
 			 
-	        WebElement element11=driver.findElement(By.xpath("//*[@id=\"locations:LocationListTile:LocationSaveButton\"]/span"));
-			driver.executeScript("arguments[0].click()", element11);
+	        WebElement saveLocation=driver.findElement(By.xpath("//*[@id=\"locations:LocationListTile:LocationSaveButton\"]/span"));
+			driver.executeScript("arguments[0].click()", saveLocation);
 			Thread.sleep(10000);
 			
 			//Continue to underwriting button
-			WebElement element1 =driver.findElement(By.xpath("//*[@id=\"locations:PLMLContinueToUWButton\"]/span"));
-			driver.executeScript("arguments[0].click()", element1);
+			WebElement continueToUW =driver.findElement(By.xpath("//*[@id=\"locations:PLMLContinueToUWButton\"]/span"));
+			driver.executeScript("arguments[0].click()", continueToUW);
 			Thread.sleep(8000);
 			
-			WebElement element2 =driver.findElement(By.xpath("//*[@id=\"AdditionalButton:j_idt3423\"]/span"));
-			driver.executeScript("arguments[0].click()", element2);
+			WebElement additional =driver.findElement(By.xpath("//*[@id=\"AdditionalButton:j_idt3423\"]/span"));
+			driver.executeScript("arguments[0].click()", additional);
 			
 			WebElement carrier=driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/span/form[1]/div/div[1]/div[2]/table[2]/tbody/tr[2]/td[4]/span[1]/input"));
 			carrier.sendKeys("350000");	
@@ -106,8 +106,8 @@ public class r2qa {
 			Thread.sleep(35000);
 			
 			
-			WebElement element4 =driver.findElement(By.xpath("//*[@id=\"CarrierSelectionFormPage:carrierTile4:CreateQuoteRepeat:0:CreateQuoteButton\"]/span"));
-			driver.executeScript("arguments[0].click()", element4);
+			WebElement createQuote =driver.findElement(By.xpath("//*[@id=\"CarrierSelectionFormPage:carrierTile4:CreateQuoteRepeat:0:CreateQuoteButton\"]/span"));
+			driver.executeScript("arguments[0].click()", createQuote);
 			Thread.sleep(25000);
 			WebElement element61 =driver.findElement(By.xpath("//*[@id=\"j_idt192\"]/span"));
 			driver.executeScript("arguments[0].click()", element61);
@@ -120,24 +120,24 @@ public class r2qa {
 		  Thread.sleep(4000);
 		  driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__CheckNumber\"]")).sendKeys("12345");
 		  driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__BankName\"]")).sendKeys("Tester");
-		  WebElement ele10	 =driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__CheckDate\"]"));	 
-		  ele10.sendKeys(date1);
-		  ele10.sendKeys(Keys.ENTER);
-		  WebElement element3 =driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__UserAgreedCheck\"]"));
-			driver.executeScript("arguments[0].click()", element3);
-			WebElement element5 =driver.findElement(By.xpath("//*[@id=\"PaymentForm:BuyNowButton\"]/span"));
-			driver.executeScript("arguments[0].click()", element5);
+		  WebElement checkDate	 =driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__CheckDate\"]"));	 
+		  checkDate.sendKeys(date1);
+		  checkDate.sendKeys(Keys.ENTER);
+		  WebElement userAgreed =driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__UserAgreedCheck\"]"));
+			driver.executeScript("arguments[0].click()", userAgreed);
+			WebElement buyNow =driver.findElement(By.xpath("//*[@id=\"PaymentForm:BuyNowButton\"]/span"));
+			driver.executeScript("arguments[0].click()", buyNow);
 			Thread.sleep(40000);
 		  	
 		  //Submit to UW
 		  driver.findElement(By.xpath("//*[@id=\"j_idt138\"]/span")).click();
 		  Thread.sleep(3000);
-		  WebElement element7 =driver.findElement(By.xpath("//*[@id=\"PostBoundCheckForm:PostBoundCheckid:Object__Policy__Issuance__Application__Signed\"]/div[1]/span"));
-			driver.executeScript("arguments[0].click()", element7);
-			WebElement element8 =driver.findElement(By.xpath("//*[@id=\"PostBoundCheckForm:PostBoundCheckid:Object__Policy__Issuance__Application__Proof\"]/div[1]/span"));
-			driver.executeScript("arguments[0].click()", element8);	
-			WebElement element9 =driver.findElement(By.xpath("//*[@id=\"PostBoundCheckForm:PostBoundCheckid:Object__Policy__Issuance__Application__Applicat\"]/div[1]/span"));
-			driver.executeScript("arguments[0].click()", element9);
+		  WebElement signed =driver.findElement(By.xpath("//*[@id=\"PostBoundCheckForm:PostBoundCheckid:Object__Policy__Issuance__Application__Signed\"]/div[1]/span"));
+			driver.executeScript("arguments[0].click()", signed);
+			WebElement proof =driver.findElement(By.xpath("//*[@id=\"PostBoundCheckForm:PostBoundCheckid:Object__Policy__Issuance__Application__Proof\"]/div[1]/span"));
+			driver.executeScript("arguments[0].click()", proof);	
+			WebElement application =driver.findElement(By.xpath("//*[@id=\"PostBoundCheckForm:PostBoundCheckid:Object__Policy__Issuance__Application__Applicat\"]/div[1]/span"));
+			driver.executeScript("arguments[0].click()", application);
 			Thread.sleep(1000);
 			
 			  WebElement element10 =driver.findElement(By.xpath("//*[@id=\"j_idt127\"]/span"));

@@ -30,13 +30,13 @@ public class r2uat {
 	      
 	      driver.manage().timeouts().implicitlyWait(10, TimeUnit.SECONDS);
 	      driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/div/form/div[1]/div[2]/div/table/tbody/tr[2]/td[2]/div/span/input[1]")).click();;
-	      WebElement ele=driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/div/form/div[1]/div[2]/div/table/tbody/tr[2]/td[2]/div/span/input[1]"));		        
-	        ele.sendKeys("341151");
+	      WebElement agency=driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/div/form/div[1]/div[2]/div/table/tbody/tr[2]/td[2]/div/span/input[1]"));		        
+	        agency.sendKeys("341151");
 	        Thread.sleep(4000);
-	        ele.sendKeys(Keys.ARROW_DOWN);
-	        ele.sendKeys(Keys.ARROW_DOWN);
-	        ele.sendKeys(Keys.ARROW_DOWN);
-	        ele.sendKeys(Keys.ENTER);
+	        agency.sendKeys(Keys.ARROW_DOWN);
+	        agency.sendKeys(Keys.ARROW_DOWN);
+	        agency.sendKeys(Keys.ARROW_DOWN);
+	        agency.sendKeys(Keys.ENTER);
 	        Thread.sleep(8000);
 	        
 	        driver.findElement(By.xpath("//*[@id=\"AgencyForm:j_idt801\"]/span")).click();
@@ -45,11 +45,11 @@ public class r2uat {
 	       //Agency and address details 
 	        //Agency Information
 			driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[1]/div[1]/div[1]/div[2]/div/div[2]/table[1]/tbody/tr/td[2]/input")).sendKeys("autoscript-infra-2");
-			WebElement ele1 = driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[1]/div[1]/div[1]/div[2]/div/div[2]/span[2]/table/tbody/tr/td/div/div[1]/table/tbody/tr/td[2]/input"));
-			ele1.sendKeys("100 Example Rd");
+			WebElement address = driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[1]/div[1]/div[1]/div[2]/div/div[2]/span[2]/table/tbody/tr/td/div/div[1]/table/tbody/tr/td[2]/input"));
+			address.sendKeys("100 Example Rd");
 			Thread.sleep(4000);
-			ele1.sendKeys(Keys.ARROW_DOWN);
-			ele1.sendKeys(Keys.ENTER);	
+			address.sendKeys(Keys.ARROW_DOWN);
+			address.sendKeys(Keys.ENTER);	
 			Thread.sleep(2000);
 			driver.findElement(By.xpath("//*[@id=\"insuredTile:InsuredForm:Object__Customer__Phone\"]")).sendKeys("5550100123");
 			Thread.sleep(2000);
@@ -79,17 +79,17 @@ public class r2uat {
 			 cladding.selectByIndex(3);
 			 
 			 
-			WebElement ele12 = driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[1]/td[2]/input"));
-			ele12.sendKeys(Keys.chord(Keys.CONTROL, "a"));
-			ele12.sendKeys(Keys.DELETE);
-			ele12.sendKeys("3000");
-			WebElement web =driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[2]/td[2]/input"));
-			web.sendKeys(Keys.chord(Keys.CONTROL, "a"));
-			web.sendKeys(Keys.DELETE);
-			web.sendKeys("2010");
-		    web.sendKeys(Keys.TAB);
-		    web.sendKeys(Keys.TAB);
-		    web.sendKeys(Keys.TAB);
+			WebElement squareFeet = driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[1]/td[2]/input"));
+			squareFeet.sendKeys(Keys.chord(Keys.CONTROL, "a"));
+			squareFeet.sendKeys(Keys.DELETE);
+			squareFeet.sendKeys("3000");
+			WebElement yearBuilt =driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[3]/tbody/tr[2]/td[2]/input"));
+			yearBuilt.sendKeys(Keys.chord(Keys.CONTROL, "a"));
+			yearBuilt.sendKeys(Keys.DELETE);
+			yearBuilt.sendKeys("2010");
+		    yearBuilt.sendKeys(Keys.TAB);
+		    yearBuilt.sendKeys(Keys.TAB);
+		    yearBuilt.sendKeys(Keys.TAB);
 		    WebElement web2=driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/div[1]/div[7]/table[4]/tbody/tr[3]/td[2]/input"));
 		    web2.click();
 		    web2.sendKeys(Keys.TAB);
@@ -118,12 +118,12 @@ public class r2uat {
 			//Loss History
 			    Select loss = new Select(driver.findElement(By.xpath("/html/body/div[1]/div[1]/span/div[4]/div/div/form[3]/div[1]/div[2]/div/table[2]/tbody/tr/td[2]/select")));
 			    loss.selectByIndex(1);
-			    WebElement element2=driver.findElement(By.xpath("//*[@id=\"locations:LocationSaveButton\"]/span"));
-			    driver.executeScript("arguments[0].click()", element2);
+			    WebElement saveLocation=driver.findElement(By.xpath("//*[@id=\"locations:LocationSaveButton\"]/span"));
+			    driver.executeScript("arguments[0].click()", saveLocation);
 			    Thread.sleep(8000);
 			    
-			    WebElement element1=driver.findElement(By.xpath("//*[@id=\"AdditionalButton:j_idt3135\"]/span"));
-			    driver.executeScript("arguments[0].click()", element1);
+			    WebElement additional=driver.findElement(By.xpath("//*[@id=\"AdditionalButton:j_idt3135\"]/span"));
+			    driver.executeScript("arguments[0].click()", additional);
 			    
 			    Thread.sleep(8000);
 				
@@ -144,9 +144,9 @@ public class r2uat {
 				  Thread.sleep(4000);
 				  driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__CheckNumber\"]")).sendKeys("12345");
 				  driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__BankName\"]")).sendKeys("Tester");
-				  WebElement ele10	 =driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__CheckDate\"]"));	 
-				  ele10.sendKeys(date1);
-				  ele10.sendKeys(Keys.ENTER);
+				  WebElement checkDate	 =driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__CheckDate\"]"));	 
+				  checkDate.sendKeys(date1);
+				  checkDate.sendKeys(Keys.ENTER);
 				  driver.findElement(By.xpath("//*[@id=\"PaymentForm:PaymentFormTile:Object__Payment__UserAgreedCheck\"]")).click();
 				  driver.findElement(By.xpath("//*[@id=\"PaymentForm:BuyNowButton\"]/span")).click();
 				  Thread.sleep(40000);
