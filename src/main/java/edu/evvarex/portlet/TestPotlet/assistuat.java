@@ -22,14 +22,14 @@ public class assistuat
     	Calendar c=Calendar.getInstance();
     	c.setTime(new Date()); 
     	c.add(Calendar.DATE, 5);
-    	String outputdate = sdf.format(c.getTime());
-    	System.out.println(outputdate);
+    	String departuredate = sdf.format(c.getTime());
+    	System.out.println(departuredate);
 		
     	Calendar d=Calendar.getInstance();
     	d.setTime(new Date()); 
     	d.add(Calendar.DATE, 9);
-    	String outputdate_2 = sdf.format(d.getTime());
-    	System.out.println(outputdate_2);
+    	String returndate = sdf.format(d.getTime());
+    	System.out.println(returndate);
 		
     	String Date = sdf.format(new java.util.Date()); 
     	System.out.println(Date);
@@ -68,12 +68,12 @@ public class assistuat
 	
 		Thread.sleep(2000);
 		WebElement fromdate=driver.findElement(By.xpath("//*[@id=\"Get_Quote:travelform:Object__Risk__Trip__Depaturedate\"]"));
-		fromdate.sendKeys(outputdate);
+		fromdate.sendKeys(departuredate);
 		fromdate.sendKeys(Keys.ENTER);
 				
 		Thread.sleep(1000);
 		WebElement todate=driver.findElement(By.xpath("//*[@id=\"Get_Quote:travelform:Object__Risk__Trip__Returndate\"]"));
-		todate.sendKeys(outputdate_2);
+		todate.sendKeys(returndate);
 		todate.sendKeys(Keys.ENTER);
 
 		Thread.sleep(1000);
@@ -128,9 +128,9 @@ public class assistuat
 		driver.findElement(By.xpath("//*[@id=\"TravelerList:TravelerForm:TravelerDatatable:0:Object__Traveler__EmergencyContact__LastName\"]")).sendKeys("Tester");
 		
 		Thread.sleep(1000);
-		WebElement phone_no_2=driver.findElement(By.xpath("//*[@id=\"TravelerList:TravelerForm:TravelerDatatable:0:Object__Traveler__EmergencyContact__PhoneNumber\"]"));
+		WebElement emergency_phone_no=driver.findElement(By.xpath("//*[@id=\"TravelerList:TravelerForm:TravelerDatatable:0:Object__Traveler__EmergencyContact__PhoneNumber\"]"));
 		Thread.sleep(1000);
-		phone_no_2.sendKeys("1234567899876543210");
+		emergency_phone_no.sendKeys("1234567899876543210");
 		
 		WebElement save=driver.findElement(By.xpath("//*[@id=\"TravelerList:TravelerForm:TravelerDatatable:0:Save\"]/span"));
 		driver.executeScript("arguments[0].click()",save);
