@@ -51,10 +51,10 @@ public class WC
         driver.findElement(By.xpath("//*[@id=\"AddInsuredFormID:Object__Submission__SubmissionNumber\"]")).sendKeys(Date);
         driver.findElement(By.xpath("//*[@id=\"AddInsuredFormID:j_idt151\"]/span")).click();
         Thread.sleep(8000);
-        WebElement ele=driver.findElement(By.xpath("//*[@id=\"RiskFormID:Object__Insured__EffectiveDate\"]"));
-        ele.sendKeys(Date1);
-        ele.sendKeys(Keys.ENTER);
-        ele.sendKeys(Keys.TAB);
+        WebElement effective_date=driver.findElement(By.xpath("//*[@id=\"RiskFormID:Object__Insured__EffectiveDate\"]"));
+        effective_date.sendKeys(Date1);
+        effective_date.sendKeys(Keys.ENTER);
+        effective_date.sendKeys(Keys.TAB);
         
 
         driver.findElement(By.xpath("//*[@id=\"RiskFormID:Object__Insured__SourcePremium\"]")).sendKeys("250000");
@@ -87,8 +87,8 @@ public class WC
         WebElement ele_radio=driver.findElement(By.id("ManualRadioButtonID"));
         ele_radio.sendKeys(Keys.ENTER);
         ele_radio.click();
-        Select s1=new Select(driver.findElement(By.id("HazardGroupID:Object__Location__ManuallySelectedHazardGroup")));
-        s1.selectByVisibleText("G");
+        Select hazard_group=new Select(driver.findElement(By.id("HazardGroupID:Object__Location__ManuallySelectedHazardGroup")));
+        hazard_group.selectByVisibleText("G");
         //location Click okay
         driver.findElement(By.xpath("//*[@id=\"HazardGroupID:j_idt3285\"]")).click();
         
